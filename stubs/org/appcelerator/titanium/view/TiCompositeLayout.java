@@ -1,0 +1,49 @@
+/*
+ * Stand-in for Titanium's composite layout: a ViewGroup that keeps its arrangement and places its
+ * children one over another, one below another or side by side.
+ */
+package org.appcelerator.titanium.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class TiCompositeLayout extends ViewGroup {
+
+	public enum LayoutArrangement { DEFAULT, VERTICAL, HORIZONTAL }
+
+	public static class LayoutParams extends ViewGroup.LayoutParams {
+		public boolean autoFillsHeight;
+		public boolean autoFillsWidth;
+
+		public LayoutParams() {
+			super(WRAP_CONTENT, WRAP_CONTENT);
+		}
+	}
+
+	private final LayoutArrangement arrangement;
+
+	public TiCompositeLayout(Context context, LayoutArrangement arrangement) {
+		super(context);
+		this.arrangement = arrangement;
+	}
+
+	public LayoutArrangement getLayoutArrangement() {
+		return arrangement;
+	}
+
+	@Override
+	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+		int x = 0;
+		int y = 0;
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+			if (arrangement == LayoutArrangement.VERTICAL) {
+				y += child.getMeasuredHeight();
+			} else if (arrangement == LayoutArrangement.HORIZONTAL) {
+				x += child.getMeasuredWidth();
+			}
+		}
+	}
+}
