@@ -5,6 +5,7 @@
 package org.appcelerator.titanium.view;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,11 +22,13 @@ public class TiCompositeLayout extends ViewGroup {
 		}
 	}
 
+	private static final String TAG = "TiCompositeLayout";
 	private final LayoutArrangement arrangement;
 
 	public TiCompositeLayout(Context context, LayoutArrangement arrangement) {
 		super(context);
 		this.arrangement = arrangement;
+		Log.d(TAG, "arranged " + arrangement);
 	}
 
 	public LayoutArrangement getLayoutArrangement() {
