@@ -27,12 +27,7 @@ public class KrollBindings {
 		Class<? extends Proxy> prototypeClass) {
 		Proxy binding = bindings.get(proxyClassName);
 		if (binding == null) {
-			try {
-				binding = prototypeClass.getDeclaredConstructor().newInstance();
-			} catch (ReflectiveOperationException e) {
-				throw Context.throwAsScriptRuntimeEx(e);
-			}
-			binding.setParentScope(scope);
+			binding = Proxy.newObject(prototypeClass, scope);
 			binding.activatePrototypeMap(binding.getMaxPrototypeId());
 			bindings.put(proxyClassName, binding);
 		}

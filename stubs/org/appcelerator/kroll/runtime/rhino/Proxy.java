@@ -47,14 +47,22 @@ public abstract class Proxy extends IdScriptableObject {
 	 * Makes a new script object of this prototype's class, bound to a new native proxy.
 	 */
 	protected Object jsConstructor(Scriptable scope, Object[] args) {
+		Proxy object = newObject(getClass(), scope);
+		object.proxy = (KrollProxy) object.createProxy(null, args);
+		return object;
+	}
+
+	/**
+	 * Makes an object of the given prototype class in the scope.
+	 */
+	static Proxy newObject(Class<? extends Proxy> prototypeClass, Scriptable scope) {
 		Proxy object;
 		try {
-			object = getClass().getDeclaredConstructor().newInstance();
+			object = prototypeClass.getDeclaredConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw Context.throwAsScriptRuntimeEx(e);
 		}
 		object.setParentScope(scope);
-		object.proxy = (KrollProxy) object.createProxy(null, args);
 		return object;
 	}
 
