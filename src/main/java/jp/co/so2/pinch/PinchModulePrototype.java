@@ -145,7 +145,6 @@ public class PinchModulePrototype extends KrollModulePrototype
 		while (thisObj != null && !(thisObj instanceof PinchModulePrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		PinchModulePrototype proto = (PinchModulePrototype) thisObj;
 
 		int id = f.methodId();
 		switch (id) {

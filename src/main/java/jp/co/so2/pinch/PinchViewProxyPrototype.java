@@ -171,7 +171,6 @@ public class PinchViewProxyPrototype extends TiViewProxyPrototype
 		while (thisObj != null && !(thisObj instanceof PinchViewProxyPrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		PinchViewProxyPrototype proto = (PinchViewProxyPrototype) thisObj;
 
 		int id = f.methodId();
 		switch (id) {
