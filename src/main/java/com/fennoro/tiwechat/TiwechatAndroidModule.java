@@ -49,8 +49,8 @@ public class TiwechatAndroidModule extends KrollModule
 		SendMessageToWX.Req req = new SendMessageToWX.Req();
 		req.transaction="session";
 		req.message=msg;
-		// Scene 0 sends to a chat session; shareTimeline uses scene 1 instead.
-		req.scene=0;
+		// This sends to a chat session; shareTimeline posts to the timeline instead.
+		req.scene=SendMessageToWX.Req.WXSceneSession;
 		// "ok" means only that the request was handed to the SDK, not that sharing succeeded.
 		api.sendReq(req);
         Log.d(TAG,"~~~~~~~~~~~~~~~~~~~~~~share session end~~~~~~~~~~~~~~~~~~~~~~~~");
@@ -72,9 +72,8 @@ public class TiwechatAndroidModule extends KrollModule
 		SendMessageToWX.Req req = new SendMessageToWX.Req();
 		req.transaction="timeline";
 		req.message=msg;
-		// Scene 1 posts to the timeline. This is the only real difference from shareSession
-		// besides the transaction name.
-		req.scene=1;
+		// The scene is the only real difference from shareSession besides the transaction name.
+		req.scene=SendMessageToWX.Req.WXSceneTimeline;
 		api.sendReq(req);
         Log.d(TAG,"shareTimeline call end");
 
