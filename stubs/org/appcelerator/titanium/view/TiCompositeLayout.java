@@ -1,12 +1,11 @@
 /*
- * Stand-in for Titanium's composite layout: a ViewGroup that keeps its arrangement and places its
- * children one over another, one below another or side by side.
+ * Stand-in for Titanium's composite layout: a ViewGroup that keeps its arrangement. No view here adds
+ * children to it, so it places none.
  */
 package org.appcelerator.titanium.view;
 
 import android.content.Context;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 
 public class TiCompositeLayout extends ViewGroup {
@@ -37,16 +36,5 @@ public class TiCompositeLayout extends ViewGroup {
 
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-		int x = 0;
-		int y = 0;
-		for (int i = 0; i < getChildCount(); i++) {
-			View child = getChildAt(i);
-			child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
-			if (arrangement == LayoutArrangement.VERTICAL) {
-				y += child.getMeasuredHeight();
-			} else if (arrangement == LayoutArrangement.HORIZONTAL) {
-				x += child.getMeasuredWidth();
-			}
-		}
 	}
 }
